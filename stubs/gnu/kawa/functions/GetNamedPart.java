@@ -16,7 +16,11 @@ public class GetNamedPart extends Procedure {
         Object object = args[0];
         String name = args[1].toString();
         return new Procedure() {
-            /** Numbers become the parameter's int, long, float or double; a void method gives Values.empty. */
+            /**
+             * Numbers become the parameter's int, long, float or double. A void method gives
+             * Values.empty; a boolean one Boolean.TRUE or Boolean.FALSE themselves, as callers
+             * compare by identity.
+             */
             @Override
             public Object applyN(Object[] methodArgs) throws Throwable {
                 for (Method method : object.getClass().getMethods()) {
@@ -28,6 +32,9 @@ public class GetNamedPart extends Procedure {
                         }
                         try {
                             Object result = method.invoke(object, converted);
+                            if (result instanceof Boolean) {
+                                return Boolean.valueOf((Boolean) result);
+                            }
                             return method.getReturnType() == void.class ? Values.empty : result;
                         } catch (InvocationTargetException e) {
                             throw e.getCause();

@@ -1,0 +1,88 @@
+package valvadex.ai_gianluca_mocci.SMILINGPLANET_NUOVO_PROF;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
+
+import gnu.lists.LList;
+import gnu.math.IntNum;
+import kawa.standard.Scheme;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/** Jobs 7 and 8: what the stirrer sends shows in DATI at the timer's tick, and is spoken. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveAndSpeakTest {
+    private Stirrer stirrer;
+    private Screen2 screen;
+
+    @Before
+    public void start() {
+        stirrer = new Stirrer();
+        screen = Robolectric.buildActivity(Screen2.class).setup().get();
+    }
+
+    private void stirrerSends(String text) throws Exception {
+        OutputStream stirrerEnd = shadowOf(stirrer.socket()).getInputStreamFeeder();
+        stirrerEnd.write(text.getBytes(StandardCharsets.UTF_8));
+        stirrerEnd.flush();
+    }
+
+    private static void oneSecondPasses() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void eachTickShowsTheWaitingBytes() throws Exception {
+        Stirrer.scanAndPick(screen);
+        stirrerSends("23.5");
+
+        oneSecondPasses();
+
+        assertEquals("23.5", screen.DATI.Text());
+    }
+
+    @Test
+    public void nothingIsReadWithoutALinkOrWaitingBytes() throws Exception {
+        stirrerSends("23.5");
+        oneSecondPasses();
+        assertEquals("", screen.DATI.Text());
+        assertEquals(4, stirrer.socket().getInputStream().available());
+
+        Stirrer.scanAndPick(screen);
+        oneSecondPasses();
+        oneSecondPasses();
+        assertEquals("23.5", screen.DATI.Text());
+    }
+
+    @Test
+    public void tappingTheSpeakerSpeaksDati() {
+        screen.DATI.Text("23.5");
+
+        screen.altoparlante.getView().performClick();
+
+        assertEquals("23.5", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void greaterThanRefusesWhatIsNotANumber() {
+        YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> runtime.callYailPrimitive(Scheme.numGrt,
+                LList.list2("molti", IntNum.make(0)), Screen2.GREATER_THAN_LOCATION, ">"));
+        assertTrue(error.getErrorType().contains(">"));
+    }
+}

@@ -13,17 +13,38 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.youngandroid.runtime;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the host starts Screen2 and the command panel opens. */
+/** Job 1: the host starts Screen2 and the command panel opens; job 10: the same, in a companion. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPanelTest {
+    @After
+    public void leaveTheCompanion() {
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+
     @Test
     public void opensTheCommandPanel() {
         assertPanel(Robolectric.buildActivity(Screen2.class).setup().get());
+    }
+
+    @Test
+    public void aCompanionLoadsTheSamePanelAndItsHandlersWork() throws Exception {
+        Stirrer stirrer = new Stirrer();
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+
+        Screen2 screen = Robolectric.buildActivity(Screen2.class).setup().get();
+
+        assertPanel(screen);
+        Stirrer.scanAndPick(screen);
+        screen.AGITATORE.getView().performClick();
+        assertEquals("A", stirrer.received());
     }
 
     static void assertPanel(Screen2 screen) {

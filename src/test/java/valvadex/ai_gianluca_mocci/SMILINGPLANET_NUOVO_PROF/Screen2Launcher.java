@@ -26,9 +26,11 @@ import java.io.FileOutputStream;
 public class Screen2Launcher {
     @Test
     public void launch() throws Exception {
-        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.getBoolean("repl") ? Boolean.TRUE : Boolean.FALSE;
+        boolean companion = Boolean.getBoolean("repl");
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = companion ? Boolean.TRUE : Boolean.FALSE;
         try {
             Screen2 screen = Robolectric.buildActivity(Screen2.class).setup().get();
+            System.out.println(companion ? "Loaded by a companion (REPL)" : "Loaded as the app");
             System.out.println("Title: " + screen.getTitle());
             View window = screen.getWindow().getDecorView();
             printTexts(window);

@@ -3,6 +3,7 @@ package valvadex.ai_gianluca_mocci.SMILINGPLANET_NUOVO_PROF;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +81,7 @@ public class CommandsTest {
 
         assertEquals("", stirrer.received());
         assertEquals(0, ShadowToast.shownToastCount());
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

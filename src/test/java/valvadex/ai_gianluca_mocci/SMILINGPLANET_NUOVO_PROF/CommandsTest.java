@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
@@ -22,16 +20,7 @@ import java.util.Collections;
 
 /** Jobs 2 to 6: scan, connect, disconnect, stirrer on and off, through the started screen. */
 @RunWith(RobolectricTestRunner.class)
-public class CommandsTest {
-    private Stirrer stirrer;
-    private Screen2 screen;
-
-    @Before
-    public void start() {
-        stirrer = new Stirrer();
-        screen = Robolectric.buildActivity(Screen2.class).setup().get();
-    }
-
+public class CommandsTest extends StartedPanel {
     @Test
     public void scanOffersThePairedDevices() {
         screen.scansiona.getView().performClick();

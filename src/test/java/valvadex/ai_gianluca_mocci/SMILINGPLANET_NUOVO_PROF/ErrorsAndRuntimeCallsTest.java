@@ -17,10 +17,8 @@ import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import kawa.lib.misc;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,16 +30,7 @@ import java.util.List;
 
 /** Job 9, errors inside handlers, and job 11, the calls the runtime makes on the screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ErrorsAndRuntimeCallsTest {
-    private Stirrer stirrer;
-    private Screen2 screen;
-
-    @Before
-    public void start() {
-        stirrer = new Stirrer();
-        screen = Robolectric.buildActivity(Screen2.class).setup().get();
-    }
-
+public class ErrorsAndRuntimeCallsTest extends StartedPanel {
     private void assertErrorDialog(String title, String message) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, shadowOf(dialog).getTitle().toString());

@@ -14,10 +14,8 @@ import gnu.lists.LList;
 import gnu.math.IntNum;
 import kawa.standard.Scheme;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -27,16 +25,7 @@ import java.time.Duration;
 
 /** Jobs 7 and 8: what the stirrer sends shows in DATI at the timer's tick, and is spoken. */
 @RunWith(RobolectricTestRunner.class)
-public class ReceiveAndSpeakTest {
-    private Stirrer stirrer;
-    private Screen2 screen;
-
-    @Before
-    public void start() {
-        stirrer = new Stirrer();
-        screen = Robolectric.buildActivity(Screen2.class).setup().get();
-    }
-
+public class ReceiveAndSpeakTest extends StartedPanel {
     private void stirrerSends(String text) throws Exception {
         OutputStream stirrerEnd = shadowOf(stirrer.socket()).getInputStreamFeeder();
         stirrerEnd.write(text.getBytes(StandardCharsets.UTF_8));

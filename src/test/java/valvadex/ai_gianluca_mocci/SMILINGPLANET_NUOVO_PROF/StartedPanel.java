@@ -1,0 +1,16 @@
+package valvadex.ai_gianluca_mocci.SMILINGPLANET_NUOVO_PROF;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/** Each test starts with the stirrer paired and Screen2 started by the host. */
+abstract class StartedPanel {
+    Stirrer stirrer;
+    Screen2 screen;
+
+    @Before
+    public void start() {
+        stirrer = new Stirrer();
+        screen = Robolectric.buildActivity(Screen2.class).setup().get();
+    }
+}

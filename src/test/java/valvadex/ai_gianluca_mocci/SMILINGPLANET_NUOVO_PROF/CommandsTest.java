@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,6 +40,21 @@ public class CommandsTest extends StartedPanel {
         assertEquals("connesso", ShadowToast.getTextOfLatestToast());
         assertEquals("Connesso", screen.STATO.Text());
         assertEquals(0xFF3333FF, ((TextView) screen.STATO.getView()).getCurrentTextColor());
+    }
+
+    @Test
+    public void turningThePhoneKeepsThePanelAndItsLink() throws Exception {
+        Stirrer.scanAndPick(screen);
+        Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        landscape.screenWidthDp = landscape.screenHeightDp;
+        landscape.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+
+        host.configurationChange(landscape);
+        host.get().AGITATORE.getView().performClick();
+
+        assertEquals("Connesso", host.get().STATO.Text());
+        assertEquals("A", stirrer.received());
     }
 
     @Test

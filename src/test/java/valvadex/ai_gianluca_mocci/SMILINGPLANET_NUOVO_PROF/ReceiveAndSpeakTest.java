@@ -1,6 +1,7 @@
 package valvadex.ai_gianluca_mocci.SMILINGPLANET_NUOVO_PROF;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,9 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
+import gnu.mapping.Procedure;
 import gnu.math.IntNum;
+import kawa.lib.misc;
 import kawa.standard.Scheme;
 
 import org.junit.Test;
@@ -57,6 +60,27 @@ public class ReceiveAndSpeakTest extends StartedPanel {
         oneSecondPasses();
         oneSecondPasses();
         assertEquals("23.5", screen.DATI.Text());
+    }
+
+    @Test
+    public void leavingThePanelStopsItsTimerAndReleasesTheLinkAndTheVoice() throws Exception {
+        int[] ticks = {0};
+        screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                return ticks[0]++;
+            }
+        });
+        Stirrer.scanAndPick(screen);
+        oneSecondPasses();
+
+        host.pause().stop().destroy();
+        stirrerSends("23.5");
+        oneSecondPasses();
+
+        assertEquals(1, ticks[0]);
+        assertFalse(stirrer.socket().isConnected());
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test

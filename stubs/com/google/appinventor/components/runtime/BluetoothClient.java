@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's BluetoothClient: a serial (RFCOMM) link to a paired device
-// through android.bluetooth.
+// through android.bluetooth, closed when its screen ends.
 package com.google.appinventor.components.runtime;
 
 import android.Manifest;
@@ -26,6 +26,7 @@ public class BluetoothClient extends NonVisibleComponent {
 
     public BluetoothClient(ComponentContainer container) {
         super(container);
+        form.registerForOnDestroy(this::Disconnect);
     }
 
     private BluetoothAdapter adapter() {

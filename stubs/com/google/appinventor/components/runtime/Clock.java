@@ -1,4 +1,5 @@
-// Stand-in for the component runtime's Clock: raises Timer every second on the main looper.
+// Stand-in for the component runtime's Clock: raises Timer every second on the main looper, until
+// its screen ends.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -18,6 +19,7 @@ public class Clock extends NonVisibleComponent {
 
     public Clock(ComponentContainer container) {
         super(container);
+        form.registerForOnDestroy(() -> handler.removeCallbacks(tick));
     }
 
     /** The timer starts once the form has set up all its components. */

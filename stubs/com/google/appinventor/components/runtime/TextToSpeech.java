@@ -1,4 +1,5 @@
-// Stand-in for the component runtime's TextToSpeech: speaks through Android's text-to-speech engine.
+// Stand-in for the component runtime's TextToSpeech: speaks through Android's text-to-speech engine,
+// which it lets go when its screen ends.
 package com.google.appinventor.components.runtime;
 
 public class TextToSpeech extends NonVisibleComponent {
@@ -7,6 +8,7 @@ public class TextToSpeech extends NonVisibleComponent {
     public TextToSpeech(ComponentContainer container) {
         super(container);
         engine = new android.speech.tts.TextToSpeech(form, status -> { });
+        form.registerForOnDestroy(engine::shutdown);
     }
 
     public void Speak(String message) {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Jobs 2 to 6: scan, connect, disconnect, stirrer on and off, through the started screen. */
+/** Scan, connect, disconnect, stirrer on and off, through the started screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandsTest extends StartedPanel {
     @Test

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 9, errors inside handlers, and job 11, the calls the runtime makes on the screen. */
+/** Errors inside handlers, and the calls the runtime makes on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndRuntimeCallsTest extends StartedPanel {
     private void assertErrorDialog(String title, String message) {

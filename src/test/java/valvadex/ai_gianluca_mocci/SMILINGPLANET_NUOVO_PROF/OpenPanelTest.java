@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the host starts Screen2 and the command panel opens; job 10: the same, in a companion. */
+/** The host starts Screen2 and the command panel opens; the same, in a companion. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPanelTest {
     @After

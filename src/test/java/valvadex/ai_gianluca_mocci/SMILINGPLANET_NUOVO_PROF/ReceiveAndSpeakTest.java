@@ -26,7 +26,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 7 and 8: what the stirrer sends shows in DATI at the timer's tick, and is spoken. */
+/** What the stirrer sends shows in DATI at the timer's tick, and is spoken. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveAndSpeakTest extends StartedPanel {
     private void stirrerSends(String text) throws Exception {

@@ -64,8 +64,8 @@ public class Screen2 extends Form implements Runnable {
     static ModuleMethod initScreenThunk = null;
     static ModuleMethod initAccessibilitaReplThunk = null;
     static ModuleMethod initAccessibilitaComponentsThunk = null;
-    static ModuleMethod initLogoRepl = null;
-    static ModuleMethod initLogoComponents = null;
+    static ModuleMethod initLogoSmilingplanetReplThunk = null;
+    static ModuleMethod initLogoSmilingplanetComponentsThunk = null;
     static ModuleMethod initTabellaVisualizzaStatoReplThunk = null;
     static ModuleMethod initTabellaVisualizzaStatoComponentsThunk = null;
     static ModuleMethod initStatoReplThunk = null;
@@ -120,7 +120,7 @@ public class Screen2 extends Form implements Runnable {
     static final PairWithPosition GREATER_THAN_LOCATION;
     static final SimpleSymbol BYTES_AVAILABLE_TO_RECEIVE_SYM;
     static final FString CLOCK_CLASS_NAME_COMPONENTS;
-    static final SimpleSymbol CLOCK1_NAME_SYM;
+    static final SimpleSymbol CLOCK1_NAME;
     static final FString CLOCK_CLASS_NAME_REPL;
     static final FString BLUETOOTH_CLIENT_CLASS_NAME_COMPONENTS;
     static final FString BLUETOOTH_CLIENT_CLASS_NAME_REPL;
@@ -178,7 +178,7 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol BLUETOOTH_CLIENT1_NAME;
     static final FString LIST_PICKER_CLASS_NAME_COMPONENTS;
     static final IntNum SCANSIONA_WIDTH;
-    static final IntNum SCANSIONA_FONT_SIZE;
+    static final IntNum INT_15;
     static final SimpleSymbol SCANSIONA_NAME;
     static final FString LIST_PICKER_CLASS_NAME_REPL;
     static final FString HORIZONTAL_SCROLL_CLASS_NAME_TABELLA_SCANSIONAMENTO_COMPONENTS;
@@ -225,7 +225,7 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol TABELLA_VISUALIZZA_DATI_NAME;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_DATI_REPL;
     static final FString LABEL_CLASS_NAME_STATO_COMPONENTS;
-    static final IntNum TEXT_ALIGNMENT_CENTER;
+    static final IntNum INT_1;
     static final SimpleSymbol TEXT_ALIGNMENT_SYM;
     static final DFloNum STATO_FONT_SIZE;
     static final SimpleSymbol FONT_SIZE_SYM;
@@ -233,7 +233,7 @@ public class Screen2 extends Form implements Runnable {
     static final FString LABEL_CLASS_NAME_STATO_REPL;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_STATO_COMPONENTS;
     static final IntNum TABELLA_VISUALIZZA_STATO_HEIGHT;
-    static final IntNum ALIGN_HORIZONTAL_CENTER;
+    static final IntNum INT_3;
     static final SimpleSymbol ALIGN_HORIZONTAL_SYM;
     static final SimpleSymbol TABELLA_VISUALIZZA_STATO_NAME;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_STATO_REPL;
@@ -333,7 +333,7 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initAgitatoreComponents() throws Throwable {
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, BACKGROUND_COLOR_SYM, AGITATORE_BACKGROUND_COLOR, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, FONT_SIZE_SYM, SCANSIONA_FONT_SIZE, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, FONT_SIZE_SYM, INT_15, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, FONT_TYPEFACE_SYM, INT_2, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, TEXT_SYM, "Agitatore", TEXT_TYPE_SYM);
@@ -342,7 +342,7 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initAgitatoreRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, BACKGROUND_COLOR_SYM, AGITATORE_BACKGROUND_COLOR, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, FONT_SIZE_SYM, SCANSIONA_FONT_SIZE, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, FONT_SIZE_SYM, INT_15, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, FONT_TYPEFACE_SYM, INT_2, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AGITATORE_NAME, TEXT_SYM, "Agitatore", TEXT_TYPE_SYM);
@@ -355,7 +355,7 @@ public class Screen2 extends Form implements Runnable {
      */
     static Object initAltoparlanteComponents() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, CLICKABLE_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, COLUMN_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, COLUMN_SYM, INT_1, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, HEIGHT_SYM, ALTOPARLANTE_HEIGHT, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, PICTURE_SYM, "altoparlante.png", TEXT_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, ROW_SYM, INT_0, NUMBER_TYPE_SYM);
@@ -364,7 +364,7 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initAltoparlanteRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, CLICKABLE_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, COLUMN_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, COLUMN_SYM, INT_1, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, HEIGHT_SYM, ALTOPARLANTE_HEIGHT, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, PICTURE_SYM, "altoparlante.png", TEXT_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ALTOPARLANTE_NAME, ROW_SYM, INT_0, NUMBER_TYPE_SYM);
@@ -394,13 +394,13 @@ public class Screen2 extends Form implements Runnable {
     }
 
     static Object initTabellaVisualizzaStatoComponents() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, HEIGHT_SYM, TABELLA_VISUALIZZA_STATO_HEIGHT, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
     static Object initTabellaVisualizzaStatoRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, HEIGHT_SYM, TABELLA_VISUALIZZA_STATO_HEIGHT, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(TABELLA_VISUALIZZA_STATO_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
@@ -408,14 +408,14 @@ public class Screen2 extends Form implements Runnable {
     static Object initStatoRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(STATO_NAME, FONT_SIZE_SYM, STATO_FONT_SIZE, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(STATO_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(STATO_NAME, TEXT_ALIGNMENT_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(STATO_NAME, TEXT_ALIGNMENT_SYM, INT_1, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(STATO_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
     static Object initStatoComponents() throws Throwable {
         runtime.setAndCoerceProperty$Ex(STATO_NAME, FONT_SIZE_SYM, STATO_FONT_SIZE, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(STATO_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(STATO_NAME, TEXT_ALIGNMENT_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(STATO_NAME, TEXT_ALIGNMENT_SYM, INT_1, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(STATO_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
@@ -431,13 +431,13 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initDatiRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(DATI_NAME, HEIGHT_SYM, DATI_HEIGHT, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(DATI_NAME, TEXT_ALIGNMENT_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(DATI_NAME, TEXT_ALIGNMENT_SYM, INT_1, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(DATI_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
     static Object initDatiComponents() throws Throwable {
         runtime.setAndCoerceProperty$Ex(DATI_NAME, HEIGHT_SYM, DATI_HEIGHT, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(DATI_NAME, TEXT_ALIGNMENT_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(DATI_NAME, TEXT_ALIGNMENT_SYM, INT_1, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(DATI_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
@@ -446,14 +446,14 @@ public class Screen2 extends Form implements Runnable {
      * column 0, altoparlante in column 1 and sfondo1 in column 2.
      */
     static Object initMatriceSuonoRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, COLUMNS_SYM, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, ROWS_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, COLUMNS_SYM, INT_3, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, ROWS_SYM, INT_1, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
     static Object initMatriceSuonoComponents() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, COLUMNS_SYM, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, ROWS_SYM, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, COLUMNS_SYM, INT_3, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, ROWS_SYM, INT_1, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(MATRICE_SUONO_NAME, WIDTH_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
     }
 
@@ -503,14 +503,14 @@ public class Screen2 extends Form implements Runnable {
     }
 
     static Object initScansionaRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, FONT_SIZE_SYM, SCANSIONA_FONT_SIZE, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, FONT_SIZE_SYM, INT_15, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, TEXT_SYM, "Scansiona", TEXT_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, WIDTH_SYM, SCANSIONA_WIDTH, NUMBER_TYPE_SYM);
     }
 
     static Object initScansionaComponents() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, FONT_SIZE_SYM, SCANSIONA_FONT_SIZE, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, FONT_SIZE_SYM, INT_15, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, TEXT_SYM, "Scansiona", TEXT_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(SCANSIONA_NAME, WIDTH_SYM, SCANSIONA_WIDTH, NUMBER_TYPE_SYM);
@@ -548,7 +548,7 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initDisconnettiRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, BACKGROUND_COLOR_SYM, DISCONNETTI_BACKGROUND_COLOR, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, FONT_SIZE_SYM, SCANSIONA_FONT_SIZE, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, FONT_SIZE_SYM, INT_15, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, FONT_TYPEFACE_SYM, INT_2, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, TEXT_SYM, "Disconnect", TEXT_TYPE_SYM);
@@ -558,7 +558,7 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initDisconnettiComponents() throws Throwable {
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, BACKGROUND_COLOR_SYM, DISCONNETTI_BACKGROUND_COLOR, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, FONT_SIZE_SYM, SCANSIONA_FONT_SIZE, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, FONT_SIZE_SYM, INT_15, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, FONT_TYPEFACE_SYM, INT_2, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, HEIGHT_SYM, MINUS_TWO, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(DISCONNETTI_NAME, TEXT_SYM, "Disconnect", TEXT_TYPE_SYM);
@@ -967,7 +967,7 @@ public class Screen2 extends Form implements Runnable {
             GREATER_THAN_LOCATION = PairWithPosition.make(NUMBER_TYPE_SYM, PairWithPosition.make(NUMBER_TYPE_SYM, LList.Empty, "/tmp/1649407625557_0.046325218227519005-0/youngandroidproject/../src/valvadex/ai_example_user/SMILINGPLANET_NUOVO_PROF/Screen2.yail", 987351), "/tmp/1649407625557_0.046325218227519005-0/youngandroidproject/../src/valvadex/ai_example_user/SMILINGPLANET_NUOVO_PROF/Screen2.yail", 987343);
             BYTES_AVAILABLE_TO_RECEIVE_SYM = (SimpleSymbol) new SimpleSymbol("BytesAvailableToReceive").readResolve();
             CLOCK_CLASS_NAME_COMPONENTS = new FString("com.google.appinventor.components.runtime.Clock");
-            CLOCK1_NAME_SYM = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+            CLOCK1_NAME = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
             CLOCK_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Clock");
             BLUETOOTH_CLIENT_CLASS_NAME_COMPONENTS = new FString("com.google.appinventor.components.runtime.BluetoothClient");
             BLUETOOTH_CLIENT_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.BluetoothClient");
@@ -1042,7 +1042,7 @@ public class Screen2 extends Form implements Runnable {
             SCANSIONA_WIDTH = IntNum.make(-1050);
             // The value 15 is shared as the font size of scansiona, AGITATORE and Disconnetti.
             // Changing it changes all three buttons.
-            SCANSIONA_FONT_SIZE = IntNum.make(15);
+            INT_15 = IntNum.make(15);
             SCANSIONA_NAME = (SimpleSymbol) new SimpleSymbol("scansiona").readResolve();
             LIST_PICKER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.ListPicker");
             HORIZONTAL_SCROLL_CLASS_NAME_TABELLA_SCANSIONAMENTO_COMPONENTS = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
@@ -1093,9 +1093,9 @@ public class Screen2 extends Form implements Runnable {
             TABELLA_VISUALIZZA_DATI_NAME = (SimpleSymbol) new SimpleSymbol("tabella_visualizza_dati").readResolve();
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_DATI_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LABEL_CLASS_NAME_STATO_COMPONENTS = new FString("com.google.appinventor.components.runtime.Label");
-            // The value 1 is also used as altoparlante's Column and matrice_suono's Rows, so it
-            // moves those too.
-            TEXT_ALIGNMENT_CENTER = IntNum.make(1);
+            // The value 1 serves as the TextAlignment (centre) of STATO and DATI, as altoparlante's
+            // Column and as matrice_suono's Rows.
+            INT_1 = IntNum.make(1);
             TEXT_ALIGNMENT_SYM = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             // This is a float, 16.0, while the other font sizes are integers. Both go through the
             // "number" coercion.
@@ -1105,8 +1105,9 @@ public class Screen2 extends Form implements Runnable {
             LABEL_CLASS_NAME_STATO_REPL = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_STATO_COMPONENTS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             TABELLA_VISUALIZZA_STATO_HEIGHT = IntNum.make(-1010);
-            // The value 3 is also used as matrice_suono's Columns.
-            ALIGN_HORIZONTAL_CENTER = IntNum.make(3);
+            // The value 3 serves as the AlignHorizontal (centre) of tabella_visualizza_stato and as
+            // matrice_suono's Columns.
+            INT_3 = IntNum.make(3);
             ALIGN_HORIZONTAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             TABELLA_VISUALIZZA_STATO_NAME = (SimpleSymbol) new SimpleSymbol("tabella_visualizza_stato").readResolve();
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_STATO_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1202,9 +1203,9 @@ public class Screen2 extends Form implements Runnable {
         }
         this.logo_smilingplanet = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN2_SYM, IMAGE_CLASS_NAME_LOGO_REPL, LOGO_SMILINGPLANET_NAME, initLogoRepl), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN2_SYM, IMAGE_CLASS_NAME_LOGO_REPL, LOGO_SMILINGPLANET_NAME, initLogoSmilingplanetReplThunk), consumer);
         } else {
-            addToComponents(SCREEN2_SYM, IMAGE_CLASS_NAME_LOGO_COMPONENTS, LOGO_SMILINGPLANET_NAME, initLogoComponents);
+            addToComponents(SCREEN2_SYM, IMAGE_CLASS_NAME_LOGO_COMPONENTS, LOGO_SMILINGPLANET_NAME, initLogoSmilingplanetComponentsThunk);
         }
         this.tabella_visualizza_stato = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1371,9 +1372,9 @@ public class Screen2 extends Form implements Runnable {
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN2_SYM, CLOCK_CLASS_NAME_REPL, CLOCK1_NAME_SYM, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN2_SYM, CLOCK_CLASS_NAME_REPL, CLOCK1_NAME, Boolean.FALSE), consumer);
         } else {
-            addToComponents(SCREEN2_SYM, CLOCK_CLASS_NAME_COMPONENTS, CLOCK1_NAME_SYM, Boolean.FALSE);
+            addToComponents(SCREEN2_SYM, CLOCK_CLASS_NAME_COMPONENTS, CLOCK1_NAME, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Clock1 gets no property setter, so the Timer handler is the only code tied to it
@@ -1385,7 +1386,7 @@ public class Screen2 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
         } else {
-            addToEvents(CLOCK1_NAME_SYM, TIMER_SYM);
+            addToEvents(CLOCK1_NAME, TIMER_SYM);
         }
         this.TextToSpeech1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1479,8 +1480,8 @@ public class Screen2 extends Form implements Runnable {
         initScreenThunk = new ModuleMethod(frame, 21, null, 0);
         initAccessibilitaReplThunk = new ModuleMethod(frame, 22, null, 0);
         initAccessibilitaComponentsThunk = new ModuleMethod(frame, 23, null, 0);
-        initLogoRepl = new ModuleMethod(frame, 24, null, 0);
-        initLogoComponents = new ModuleMethod(frame, 25, null, 0);
+        initLogoSmilingplanetReplThunk = new ModuleMethod(frame, 24, null, 0);
+        initLogoSmilingplanetComponentsThunk = new ModuleMethod(frame, 25, null, 0);
         initTabellaVisualizzaStatoReplThunk = new ModuleMethod(frame, 26, null, 0);
         initTabellaVisualizzaStatoComponentsThunk = new ModuleMethod(frame, 27, null, 0);
         initStatoReplThunk = new ModuleMethod(frame, 28, null, 0);

@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -672,18 +671,10 @@ public class Screen2 extends Form implements Runnable {
 
     // Falls back to the default value when there is no environment or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // i is 1 exactly when there is no environment. Worked: with a null environment i = 1 and
-        // (1 + 1) & 1 = 0, so hasEnvironment becomes false. With an environment i = 0 and (0 + 1)
-        // & 1 = 1, so hasEnvironment stays true.
-        int i = this.form$Mnenvironment == null ? 1 : 0;
-        boolean hasEnvironment = true;
-        if (((i + 1) & 1) == 0) {
-            hasEnvironment = false;
-        }
         // isBound is asked only when an environment exists. With no environment, or with the name
         // unbound, the caller's default comes back. For the one-argument form that default is
         // Boolean.FALSE, which the event code treats as "no handler".
-        if (!(hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)) {
+        if (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) {
             return defaultValue;
         }
         return this.form$Mnenvironment.get(name);
@@ -742,7 +733,6 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        boolean handled = true;
         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         // A name no longer bound in this form means the sender has no place here. Its delegation
         // is removed and the event is reported as unhandled.
@@ -761,12 +751,10 @@ public class Screen2 extends Form implements Runnable {
                 return false;
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean isThisForm = this == componentObject;
-                // This reads as isThisForm && eventName equals "PermissionNeeded". Only a
-                // permission failure raised by the form's own PermissionNeeded event goes to the
-                // error alert. Every other permission failure becomes a PermissionDenied event for
-                // the component that raised it.
-                if (!isThisForm ? isThisForm : IsEqual.apply(eventName, "PermissionNeeded")) {
+                // Only a permission failure raised by the form's own PermissionNeeded event goes
+                // to the error alert. Every other permission failure becomes a PermissionDenied
+                // event for the component that raised it.
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -779,8 +767,8 @@ public class Screen2 extends Form implements Runnable {
                 return false;
             }
         }
-        // handled is never changed, so reaching this line means the handler ran to completion.
-        return handled;
+        // Reaching this line means the handler ran to completion.
+        return true;
     }
 
     @Override
@@ -800,10 +788,9 @@ public class Screen2 extends Form implements Runnable {
             } catch (StopBlocksExecution execution) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean isThisForm = this == componentObject;
                 // Same rule as in dispatchEvent: only the form's own PermissionNeeded failure is
                 // alerted, and every other one becomes PermissionDenied.
-                if (!isThisForm ? isThisForm : IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -876,7 +863,6 @@ public class Screen2 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // The container must already be bound. A child listed before its container
@@ -907,7 +893,6 @@ public class Screen2 extends Form implements Runnable {
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no property setter. This is the case
                     // for Notifier1, BluetoothClient1, Clock1 and TextToSpeech1.
@@ -921,7 +906,6 @@ public class Screen2 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs last, after every component has its properties. The object
                     // is read back from the field set during creation.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -981,9 +965,7 @@ public class Screen2 extends Form implements Runnable {
             STOP_AGITATORE_WIDTH = IntNum.make(-1050);
             // The words are least significant first. A low word of -6964481 with a high word of 0
             // gives the positive value 2^32 − 6964481 = 4288002815, not the negative int itself.
-            int[] stopAgitatoreColor = new int[2];
-            stopAgitatoreColor[0] = -6964481;
-            STOP_AGITATORE_BACKGROUND_COLOR = IntNum.make(stopAgitatoreColor);
+            STOP_AGITATORE_BACKGROUND_COLOR = IntNum.make(new int[]{-6964481, 0});
             STOP_AGITATORE_NAME = (SimpleSymbol) new SimpleSymbol("stop_agitatore").readResolve();
             BUTTON_CLASS_NAME_STOP_AGITATORE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             AGITATORE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("AGITATORE$Click").readResolve();
@@ -993,9 +975,7 @@ public class Screen2 extends Form implements Runnable {
             BUTTON_CLASS_NAME_AGITATORE_COMPONENTS = new FString("com.google.appinventor.components.runtime.Button");
             AGITATORE_WIDTH = IntNum.make(-1050);
             // Same two-word form as the stop_agitatore color, so the value is also 4288002815.
-            int[] agitatoreColor = new int[2];
-            agitatoreColor[0] = -6964481;
-            AGITATORE_BACKGROUND_COLOR = IntNum.make(agitatoreColor);
+            AGITATORE_BACKGROUND_COLOR = IntNum.make(new int[]{-6964481, 0});
             AGITATORE_NAME = (SimpleSymbol) new SimpleSymbol("AGITATORE").readResolve();
             BUTTON_CLASS_NAME_AGITATORE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_SCROLL_CLASS_NAME_TABELLA_AGITATORE_COMPONENTS = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
@@ -1009,13 +989,9 @@ public class Screen2 extends Form implements Runnable {
             BUTTON_CLASS_NAME_DISCONNETTI_COMPONENTS = new FString("com.google.appinventor.components.runtime.Button");
             DISCONNETTI_WIDTH = IntNum.make(-1050);
             // With a zero high word the value is 2^32 − 16777216 = 4278190080.
-            int[] disconnettiTextColor = new int[2];
-            disconnettiTextColor[0] = -16777216;
-            DISCONNETTI_TEXT_COLOR = IntNum.make(disconnettiTextColor);
+            DISCONNETTI_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
             FONT_TYPEFACE_SYM = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
-            int[] disconnettiColor = new int[2];
-            disconnettiColor[0] = -6964481;
-            DISCONNETTI_BACKGROUND_COLOR = IntNum.make(disconnettiColor);
+            DISCONNETTI_BACKGROUND_COLOR = IntNum.make(new int[]{-6964481, 0});
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             DISCONNETTI_NAME = (SimpleSymbol) new SimpleSymbol("Disconnetti").readResolve();
             BUTTON_CLASS_NAME_DISCONNETTI_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -1401,11 +1377,8 @@ public class Screen2 extends Form implements Runnable {
 
     // Joins the names of the given symbols into a new symbol.
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -1413,7 +1386,7 @@ public class Screen2 extends Form implements Runnable {
             // order before joining.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
             CharSequence charSequence = (CharSequence) joined;
             return misc.string$To$Symbol(charSequence);
@@ -1470,11 +1443,10 @@ public class Screen2 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYM, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYM, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7775423805969505639.scm:627");
         // These static thunks are reassigned by every construction, so they refer to the frame of
         // the most recently built instance.
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7775423805969505639.scm:627");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         deviceVarInitThunk = new ModuleMethod(frame, 20, null, 0);
         initScreenThunk = new ModuleMethod(frame, 21, null, 0);
